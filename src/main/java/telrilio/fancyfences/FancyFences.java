@@ -85,7 +85,8 @@ public class FancyFences
 		proxy.registerRenderInformation(); //Register Render Info
 		
 		loadFences();
-		loadWalls();
+		// With extrawalls off the stone walls stay as the game has them.
+		if(extrawalls) loadWalls();
 		loadPanes();
 		
 		// This uses the configured ID, so it must come after initConfiguration.
