@@ -42,10 +42,7 @@ public class Launcher
 			World world = world(lines);
 			for (String line : lines)
 				if (!line.trim().isEmpty())
-				{
-					String[] f = line.trim().split("\\s+");
-					System.out.print(draw(world, Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2])));
-				}
+					System.out.print(draw(world, line));
 		}
 	}
 
@@ -107,10 +104,27 @@ public class Launcher
 		for (String line : lines)
 			if (!line.trim().isEmpty())
 			{
-				String[] f = line.trim().split("\\s+");
-				world.setBlock(Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2]), Integer.parseInt(f[3]), Integer.parseInt(f[4]));
+				int[] f = numbers(line);
+				world.setBlock(f[0], f[1], f[2], f[3], f[4]);
 			}
 		return world;
+	}
+
+	/** A world file line: x y z blockID metadata. */
+	private static int[] numbers(String line)
+	{
+		String[] fields = line.trim().split("\\s+");
+		int[] numbers = new int[fields.length];
+		for (int i = 0; i < fields.length; i++)
+			numbers[i] = Integer.parseInt(fields[i]);
+		return numbers;
+	}
+
+	/** What is drawn for the block at the place a world file line names. */
+	public static String draw(World world, String line)
+	{
+		int[] f = numbers(line);
+		return draw(world, f[0], f[1], f[2]);
 	}
 
 	/** What the block's handler draws in the world and as an item, with its bounds and collision box. */

@@ -37,9 +37,7 @@ public class FancyFencesTest {
 
 	/** What the launcher prints for the block on the first line of this world. */
 	static String draw(String... blocks) {
-		World world = Launcher.world(Arrays.asList(blocks));
-		String[] f = blocks[0].split(" ");
-		return Launcher.draw(world, Integer.parseInt(f[0]), Integer.parseInt(f[1]), Integer.parseInt(f[2]));
+		return Launcher.draw(Launcher.world(Arrays.asList(blocks)), blocks[0]);
 	}
 
 	@BeforeClass public static void load() throws Exception { start(true); }
