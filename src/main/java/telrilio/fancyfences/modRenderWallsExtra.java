@@ -149,7 +149,7 @@ public class modRenderWallsExtra extends modRenderWalls implements ISimpleBlockR
 				renderer.func_83020_a(d6, 0.0D, d2, 0.9375D, d1, d3);
 				
 				renderer.func_78570_q(wall, i, j, k);
-				renderer.func_83020_a(0.9275D, 0.5D, 0.4725D, 1.0D, 0.625D, 0.5275D);
+				renderer.func_83020_a(0.9375D, 0.5D, 0.4725D, 1.0D, 0.625D, 0.5275D);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectSouth == true) {

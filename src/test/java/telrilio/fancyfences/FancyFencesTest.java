@@ -142,7 +142,7 @@ public class FancyFencesTest {
 		String corner = draw("0 0 0 2871 2", "1 0 0 2871 2", "0 0 1 2871 2");
 		assertTrue(corner.contains("world box [0.3750 0.0000 0.3750 - 0.6250 1.0000 0.6250] fancyfences:woodwall_birch\n"
 				+ "  world box [0.6250 0.0000 0.4375 - 0.9375 1.0000 0.5625] fancyfences:woodwall_birch\n"
-				+ "  world box [0.9275 0.5000 0.4725 - 1.0000 0.6250 0.5275] fancyfences:woodwall_birch\n"
+				+ "  world box [0.9375 0.5000 0.4725 - 1.0000 0.6250 0.5275] fancyfences:woodwall_birch\n"
 				+ "  world box [0.4375 0.0000 0.6250 - 0.5625 1.0000 0.9375] fancyfences:woodwall_birch\n"));
 		assertNotNull(getClass().getResource("/assets/fancyfences/textures/blocks/woodwall_jungle.png"));
 	}
