@@ -83,22 +83,22 @@ public class modRenderFences implements ISimpleBlockRenderingHandler {
 		renderer.func_78570_q(fence, i, j, k);
 		// Two rails 2/16 wide toward each joined side, from the post's face to the block edge:
 		// the lower at 6/16 to 9/16, the upper at 12/16 to 15/16.
-		for (double d0 = 0.375D; d0 < 1.0D; d0 += 0.375D) {
-			double d1 = d0 + 0.1875D;
+		for (double railBottom = 0.375D; railBottom < 1.0D; railBottom += 0.375D) {
+			double railTop = railBottom + 0.1875D;
 			if (connectWest == true) {
-				renderer.func_83020_a(0.0D, d0, 0.4375D, 0.375D, d1, 0.5625D);
+				renderer.func_83020_a(0.0D, railBottom, 0.4375D, 0.375D, railTop, 0.5625D);
 				renderer.func_78570_q(fence, i, j, k);
 			}
 			if (connectEast == true) {
-				renderer.func_83020_a(0.625D, d0, 0.4375D, 1.0D, d1, 0.5625D);
+				renderer.func_83020_a(0.625D, railBottom, 0.4375D, 1.0D, railTop, 0.5625D);
 				renderer.func_78570_q(fence, i, j, k);
 			}
 			if (connectSouth == true) {
-				renderer.func_83020_a(0.4375D, d0, 0.0D, 0.5625D, d1, 0.375D);
+				renderer.func_83020_a(0.4375D, railBottom, 0.0D, 0.5625D, railTop, 0.375D);
 				renderer.func_78570_q(fence, i, j, k);
 			}
 			if (connectNorth == true) {
-				renderer.func_83020_a(0.4375D, d0, 0.625D, 0.5625D, d1, 1.0D);
+				renderer.func_83020_a(0.4375D, railBottom, 0.625D, 0.5625D, railTop, 1.0D);
 				renderer.func_78570_q(fence, i, j, k);
 			}
 		}

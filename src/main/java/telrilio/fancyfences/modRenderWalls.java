@@ -25,9 +25,8 @@ public class modRenderWalls implements ISimpleBlockRenderingHandler {
 	@Override public int getRenderId() { return ClientProxy.wallRenderID; }
 	
 	@Override
-	public void renderInventoryBlock(Block par1Block, int metadata, int modelID, RenderBlocks renderer) {
+	public void renderInventoryBlock(Block wallblock, int metadata, int modelID, RenderBlocks renderer) {
 		Tessellator tessellator = Tessellator.field_78398_a;
-		modBlockWall wallblock = ((modBlockWall)par1Block);
 		
 		// Pass 0 is a slab 6/16 wide (0.3125 to 0.6875) and 13/16 tall (0.8125). Pass 1 is a post
 		// 8/16 wide (0.25 to 0.75) at full height. Each pass draws all six faces of the box set
@@ -115,7 +114,7 @@ public class modRenderWalls implements ISimpleBlockRenderingHandler {
 		boolean connectSouth = (!isFenceAt(iblockaccess.func_72798_a(i, j, k - 1))) && wall.func_82538_d(iblockaccess, i, j, k - 1);
 		boolean connectNorth = (!isFenceAt(iblockaccess.func_72798_a(i, j, k + 1))) && wall.func_82538_d(iblockaccess, i, j, k + 1);
 		// A solid block above rules out a top link even where func_82538_d holds. The height still
-		// reaches 1 through d0.
+		// reaches 1 through baseHeight.
 		boolean connectTop = (!isSolidAbove) && wall.func_82538_d(iblockaccess, i, j + 1, k);
 		boolean connectWestTop = connectTop && wall.func_82538_d(iblockaccess, i - 1, j + 1, k);
 		boolean connectEastTop = connectTop && wall.func_82538_d(iblockaccess, i + 1, j + 1, k);
@@ -136,60 +135,60 @@ public class modRenderWalls implements ISimpleBlockRenderingHandler {
 		boolean layoutWallEW = connectSouth && (!layoutFenceSouth) && ( (!connectTop) || (!checkAirSouth) ) && connectNorth && (!layoutFenceNorth) && ( (!connectTop) || (!checkAirNorth) ) && ((!connectWest) || (layoutFenceWest)) && ((!connectEast) || (layoutFenceEast)) ;
 		// The same test as layoutWallEW with the i and k axes swapped.
 		boolean layoutWallNS = ((!connectSouth) || (layoutFenceSouth)) && ((!connectNorth) || (layoutFenceNorth)) && connectWest && (!layoutFenceWest) && ( (!connectTop) || (!checkAirWest) ) && connectEast && (!layoutFenceEast) && ( (!connectTop) || (!checkAirEast) );
-		boolean flag = false;
+		boolean postDrawn = false;
 		// 13/16 is the side height with nothing solid above. A solid block above raises it to 1.
-		double d0 = 0.8125D;
-		if (isSolidAbove) { d0 = 1D; }
-		double d1 = d0;
-		double d2 = 0.3125D;
-		double d3 = 0.6875D;				
-		double d4 = 0.25D;
-		double d6 = 0.75D;
+		double baseHeight = 0.8125D;
+		if (isSolidAbove) { baseHeight = 1D; }
+		double height = baseHeight;
+		double armMin = 0.3125D;
+		double armMax = 0.6875D;				
+		double postMin = 0.25D;
+		double postMax = 0.75D;
 		//full height when another wall connects above
-		if (connectTop) { d1 = 1.0D; } 
+		if (connectTop) { height = 1.0D; } 
 		//skulls or torches on top
 		if (isItemAbove) {
-			// flag keeps the else branch from drawing the post a second time. Both use the same
-			// 0.25..0.75 box at full height.
-			flag = true;			
-			renderer.func_83020_a(d4, 0.0D, d4, d6, 1.0, d6);
+			// postDrawn keeps the else branch from drawing the post a second time. Both use the
+			// same 0.25..0.75 box at full height.
+			postDrawn = true;			
+			renderer.func_83020_a(postMin, 0.0D, postMin, postMax, 1.0, postMax);
 			renderer.func_78570_q(wall, i, j, k);
 		}
 		//smooth wall, like an extended common pillar
 		if (layoutWallEW == true) {
-			renderer.func_83020_a(d2, 0.0D, 0.0D, d3, d1, 1.0D); //z axis
+			renderer.func_83020_a(armMin, 0.0D, 0.0D, armMax, height, 1.0D); //z axis
 			renderer.func_78570_q(wall, i, j, k);
 		} else if (layoutWallNS == true) {
-			renderer.func_83020_a(0.0D, 0.0D, d2, 1.0D, d1, d3); //x axis	
+			renderer.func_83020_a(0.0D, 0.0D, armMin, 1.0D, height, armMax); //x axis	
 			renderer.func_78570_q(wall, i, j, k);
 		} else {
-			if (flag == false) {
-				renderer.func_83020_a(d4, 0.0D, d4, d6, 1.0D, d6);
+			if (postDrawn == false) {
+				renderer.func_83020_a(postMin, 0.0D, postMin, postMax, 1.0D, postMax);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectWest == true) {
-				// Reset for each arm, because an earlier arm may have left d1 at 1.0.
-				d1 = d0; //reset
-				if ((connectWestTop) || (layoutFenceWest)) { d1 = 1.0D; }
-				renderer.func_83020_a(0.0D, 0.0D, d2, d4, d1, d3);
+				// Reset for each arm, because an earlier arm may have left height at 1.0.
+				height = baseHeight; //reset
+				if ((connectWestTop) || (layoutFenceWest)) { height = 1.0D; }
+				renderer.func_83020_a(0.0D, 0.0D, armMin, postMin, height, armMax);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectEast == true) {
-				d1 = d0; //reset
-				if ((connectEastTop) || (layoutFenceEast)) { d1 = 1.0D; }
-				renderer.func_83020_a(d6, 0.0D, d2, 1.0D, d1, d3);
+				height = baseHeight; //reset
+				if ((connectEastTop) || (layoutFenceEast)) { height = 1.0D; }
+				renderer.func_83020_a(postMax, 0.0D, armMin, 1.0D, height, armMax);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectSouth == true) {
-				d1 = d0; //reset
-				if ((connectSouthTop) || (layoutFenceSouth)) { d1 = 1.0D; }
-				renderer.func_83020_a(d2, 0.0D, 0.0D, d3, d1, d4);
+				height = baseHeight; //reset
+				if ((connectSouthTop) || (layoutFenceSouth)) { height = 1.0D; }
+				renderer.func_83020_a(armMin, 0.0D, 0.0D, armMax, height, postMin);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectNorth == true) {
-				d1 = d0; //reset
-				if ((connectNorthTop) || (layoutFenceNorth)) { d1 = 1.0D; }
-				renderer.func_83020_a(d2, 0.0D, d6, d3, d1, 1.0D);
+				height = baseHeight; //reset
+				if ((connectNorthTop) || (layoutFenceNorth)) { height = 1.0D; }
+				renderer.func_83020_a(armMin, 0.0D, postMax, armMax, height, 1.0D);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 		}

@@ -19,9 +19,8 @@ public class modRenderWallsExtra extends modRenderWalls implements ISimpleBlockR
 	@Override public int getRenderId() { return ClientProxy.wallExtraRenderID; }
 	
 	@Override
-	public void renderInventoryBlock(Block par1Block, int metadata, int modelID, RenderBlocks renderer) {
+	public void renderInventoryBlock(Block wallblock, int metadata, int modelID, RenderBlocks renderer) {
 		Tessellator tessellator = Tessellator.field_78398_a;
-		modBlockWall wallblock = ((modBlockWall)par1Block);
 		
 		// Passes 0 and 1 are posts 2/16 wide in x (0.4375 to 0.5625), at z 0.06..0.44 and
 		// 0.56..0.94. Pass 2 is a rail 0.4725..0.5275 wide, from height 0.5 to 0.625, across the
@@ -95,22 +94,19 @@ public class modRenderWallsExtra extends modRenderWalls implements ISimpleBlockR
 		boolean layoutFenceNorth = (!connectNorthTop) && isFenceAt(iblockaccess.func_72798_a(i, j, k + 1));
 		boolean layoutWallEW = connectSouth && (!layoutFenceSouth) && ( (!connectTop) || (!checkAirSouth) ) && connectNorth && (!layoutFenceNorth) && ( (!connectTop) || (!checkAirNorth) ) && ((!connectWest) || (layoutFenceWest)) && ((!connectEast) || (layoutFenceEast)) ;
 		boolean layoutWallNS = ((!connectSouth) || (layoutFenceSouth)) && ((!connectNorth) || (layoutFenceNorth)) && connectWest && (!layoutFenceWest) && ( (!connectTop) || (!checkAirWest) ) && connectEast && (!layoutFenceEast) && ( (!connectTop) || (!checkAirEast) );
-		boolean flag = false;
-		// d0 is always 1 here, so a solid block above only changes connectTop and not the height.
-		// d1 is 1 in every branch.
-		double d0 = 1D;
-		double d1 = d0;
-		double d2 = 0.4375D;
-		double d3 = 0.5625D;
+		boolean postDrawn = false;
+		// Every box here is full height, so a solid block above only changes connectTop.
+		double armMin = 0.4375D;
+		double armMax = 0.5625D;
 		// The centre post spans 4/16 (0.375 to 0.625). Arms run from its faces out to 1/16 from
 		// the block edge.
-		double d4 = 0.375D;
-		double d6 = 0.625D;
+		double postMin = 0.375D;
+		double postMax = 0.625D;
 		//skulls or torches on top
 		if (isItemAbove) {
 			// Same rule as modRenderWalls: the else branch must not draw the centre post twice.
-			flag = true;
-			renderer.func_83020_a(d4, 0.0D, d4, d6, 1.0, d6);
+			postDrawn = true;
+			renderer.func_83020_a(postMin, 0.0D, postMin, postMax, 1.0, postMax);
 			renderer.func_78570_q(wall, i, j, k);
 		}
 		//smooth wall: two posts joined by a rail
@@ -130,38 +126,34 @@ public class modRenderWallsExtra extends modRenderWalls implements ISimpleBlockR
 			renderer.func_83020_a(0.0D, 0.5D, 0.4725D, 1.0D, 0.625D, 0.5275D);
 			renderer.func_78570_q(wall, i, j, k);
 		} else {
-			if (flag == false) {
-				renderer.func_83020_a(d4, 0.0D, d4, d6, 1.0D, d6);
+			if (postDrawn == false) {
+				renderer.func_83020_a(postMin, 0.0D, postMin, postMax, 1.0D, postMax);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectWest == true) {
-				d1 = 1.0D;
 				// Each arm is a 2/16 post from 0.0625 to the centre post's face. It also adds a
 				// rail stub over the outer 1/16 at height 0.5 to 0.625, so the rail reaches the
 				// block edge.
-				renderer.func_83020_a(0.0625D, 0.0D, d2, d4, d1, d3);
+				renderer.func_83020_a(0.0625D, 0.0D, armMin, postMin, 1.0D, armMax);
 				renderer.func_78570_q(wall, i, j, k);
 				renderer.func_83020_a(0.0D, 0.5D, 0.4725D, 0.0625D, 0.625D, 0.5275D);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectEast == true) {
-				d1 = 1.0D;
-				renderer.func_83020_a(d6, 0.0D, d2, 0.9375D, d1, d3);
+				renderer.func_83020_a(postMax, 0.0D, armMin, 0.9375D, 1.0D, armMax);
 				
 				renderer.func_78570_q(wall, i, j, k);
 				renderer.func_83020_a(0.9375D, 0.5D, 0.4725D, 1.0D, 0.625D, 0.5275D);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectSouth == true) {
-				d1 = 1.0D;
-				renderer.func_83020_a(d2, 0.0D, 0.0625D, d3, d1, d4);
+				renderer.func_83020_a(armMin, 0.0D, 0.0625D, armMax, 1.0D, postMin);
 				renderer.func_78570_q(wall, i, j, k);
 				renderer.func_83020_a(0.4725D, 0.5D, 0.0D, 0.5275D, 0.625D, 0.0625D);
 				renderer.func_78570_q(wall, i, j, k);
 			}
 			if (connectNorth == true) {
-				d1 = 1.0D;
-				renderer.func_83020_a(d2, 0.0D, d6, d3, d1, 0.9375D);
+				renderer.func_83020_a(armMin, 0.0D, postMax, armMax, 1.0D, 0.9375D);
 				renderer.func_78570_q(wall, i, j, k);
 				renderer.func_83020_a(0.4725D, 0.5D, 0.9375D, 0.5275D, 0.625D, 1.0D);
 				renderer.func_78570_q(wall, i, j, k);
