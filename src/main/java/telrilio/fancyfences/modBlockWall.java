@@ -79,7 +79,7 @@ public class modBlockWall extends BlockWall {
 	 */
 	public void func_71902_a(IBlockAccess world, int x, int y, int z) {
 		boolean solidTop = modRenderWalls.isSolidAt(world.func_72798_a(x, y + 1, z), world.func_72805_g(x, y + 1, z));
-		boolean bTriplet = (modRenderWalls.isFenceAt(world.func_72798_a(x + 1, y, z)))
+		boolean bFenceBeside = (modRenderWalls.isFenceAt(world.func_72798_a(x + 1, y, z)))
             	 || (modRenderWalls.isFenceAt(world.func_72798_a(x - 1, y, z)))
             	 || (modRenderWalls.isFenceAt(world.func_72798_a(x, y, z + 1)))
             	 || (modRenderWalls.isFenceAt(world.func_72798_a(x, y, z - 1)));
@@ -114,7 +114,7 @@ public class modBlockWall extends BlockWall {
 
 		if (bzNegativeConnect && bzPositiveConnect && !bxNegativeConnect
 				&& !bxPositiveConnect) {
-			if (solidTop || bAboveItem || bTriplet) {
+			if (solidTop || bAboveItem || bFenceBeside) {
 				fYmax = 1.0F;
 			} else {
 				// 0.8125 is 13/16 of a block.
@@ -124,7 +124,7 @@ public class modBlockWall extends BlockWall {
 			fXmax = 0.6875F;
 		} else if (!bzNegativeConnect && !bzPositiveConnect && bxNegativeConnect
 				&& bxPositiveConnect) {
-			if (solidTop || bAboveItem || bTriplet) {
+			if (solidTop || bAboveItem || bFenceBeside) {
 				fYmax = 1.0F;
 			} else {
 				fYmax = 0.8125F;
@@ -165,7 +165,7 @@ public class modBlockWall extends BlockWall {
 		Block block = Block.field_71973_m[iBlockID];
 
 		return (block != null)
-				&& (block.field_72018_cp.func_76218_k() && block.func_71886_c() 
-						? block.field_72018_cp != Material.field_76266_z : false);
+				&& block.field_72018_cp.func_76218_k() && block.func_71886_c()
+				&& block.field_72018_cp != Material.field_76266_z;
 	}
 }
