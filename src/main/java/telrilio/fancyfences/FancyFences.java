@@ -99,9 +99,8 @@ public class FancyFences
 			Core.removeRecipe(new ItemStack(Block.field_72005_bk, 2));
 		}
 		
-		// i is both the metadata and the index into namesWood, so it is bounded by that array's
-		// four entries.
-		for(int i=0; i < 4; i++)
+		// i is both the metadata and the index into namesWood.
+		for(int i=0; i < namesWood.length; i++)
 		{			
 			LanguageRegistry.addName(new ItemStack(wallsWooden, 1, i), namesWood[i] + " Wood Wall");
 			
@@ -141,7 +140,7 @@ public class FancyFences
 			//Tweak vanilla fence recipe
 			Core.removeRecipe(new ItemStack(Block.field_72031_aZ, 2));
 			
-			for (int i = 0; i < 4; ++i)
+			for (int i = 0; i < namesWood.length; ++i)
 			{
 				LanguageRegistry.addName(new ItemStack(Block.field_72031_aZ, 1, i),
 						namesWood[i] + " Wood Fence");
@@ -196,7 +195,7 @@ public class FancyFences
 		// modItemWall.itemsStone. Changing one means changing all.
 		for (int i = 0; i < namesStone.length; ++i)
 		{
-			LanguageRegistry.addName(new ItemStack(Block.field_82515_ce, 139, i), namesStone[i] + " Wall");
+			LanguageRegistry.addName(new ItemStack(Block.field_82515_ce, 1, i), namesStone[i] + " Wall");
 			GameRegistry.addRecipe(new ItemStack(Block.field_82515_ce, 6, i), new Object[]{"###", "###", '#', recipeHelper[i]});
 		}
 		
