@@ -14,7 +14,7 @@ import net.minecraft.util.Icon;
  */
 public class modBlockWallExtra extends modBlockWall {
 	private String[] texturesWood = { "oak", "spruce", "birch", "jungle" };
-	private Icon[] iconsWood = new Icon[4];
+	private Icon[] iconsWood = new Icon[texturesWood.length];
 	private Block planks;
 
 	public modBlockWallExtra(int id, Block block) {
@@ -28,15 +28,15 @@ public class modBlockWallExtra extends modBlockWall {
 	@Override
 	public void func_71879_a(int par1, CreativeTabs par2CreativeTabs,
 			List par3List) {
-		// The 4 here must match namesWood.
-		for (int i = 0; i < 4; ++i) {
+		// One entry per wood, in the order of namesWood.
+		for (int i = 0; i < texturesWood.length; ++i) {
 			par3List.add(new ItemStack(par1, 1, i));
 		}
 	}
 
 	@Override
 	public void func_94332_a(IconRegister par1IconRegister) {
-		for (int i = 0; i < 4; ++i) {
+		for (int i = 0; i < texturesWood.length; ++i) {
 			this.iconsWood[i] = par1IconRegister.func_94245_a("fancyfences:woodwall_" + this.texturesWood[i]);
 		}
 	}
